@@ -1,0 +1,124 @@
+package tech.evberio.jukebox.api.service
+
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.client.request.url
+import io.ktor.http.Url
+import io.ktor.websocket.Frame
+import io.ktor.websocket.readText
+import kotlinx.coroutines.channels.ClosedReceiveChannelException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlin.time.DurationUnit
+import tech.evberio.jukebox.utils.Scheduler
+
+private val JSON = Json { ignoreUnknownKeys = true }
+
+abstract class SocketIoService(
+    private val url: Url,
+    private val namespace: String = "/",
+    data: Map<String, String> = emptyMap(),
+) : BaseService() {
+
+    private val client = HttpClient {
+        install(WebSockets)
+    }
+    /**
+     * Serialized once; every value becomes a JSON string, e.g. {"token":"x"}.
+     */
+    private val data = JsonObject(data.mapValues { JsonPrimitive(it.value) }).toString()
+
+    private var connected: Boolean = false
+    private var closed: Boolean = false
+
+    override fun start() {
+        // Reset first so the new loop is not ended by an earlier stop().
+        closed = false
+        Scheduler.async {
+            client.webSocket({ url(url) }) {
+                try {
+                    // Socket.IO connect packet: "4" is the Engine.IO message type, "0" is CONNECT,
+                    // then the namespace and the data object as auth payload.
+                    outgoing.trySend(Frame.Text("40$namespace,$data"))
+                    while (!closed) {
+                        connected = true
+                        // tryReceive never suspends; with nothing queued the loop re-checks
+                        // closed.
+                        val frame = incoming.tryReceive().getOrNull() ?: continue
+                        if (frame is Frame.Text) {
+                            val text = frame.readText()
+                            // Answer the server's ping with a pong
+                            if (text == "2") {
+                                outgoing.trySend(Frame.Text("3"))
+                            } else {
+                                onMessage(text)
+                            }
+                        } else if (frame is Frame.Close) {
+                            stop()
+                        }
+                    }
+                    connected = false
+                } catch (e: ClosedReceiveChannelException) {
+                    stop()
+                }
+            }
+            client.close()
+        }
+    }
+
+    override fun stop(): Boolean {
+        closed = true
+        return true
+    }
+
+    override fun restart() {
+        if (!stop()) {
+            Scheduler.schedule(2L, DurationUnit.SECONDS) {
+                start()
+            }
+        } else {
+            start()
+        }
+    }
+
+    override fun getPhase(): ServicePhase {
+        return when {
+            // Connected but no state received yet counts as still starting.
+            connected && !closed && state == null -> ServicePhase.STARTING
+            connected && !closed && state != null -> ServicePhase.RUNNING
+            else -> ServicePhase.STOPPED
+        }
+    }
+
+    override fun getServiceType(): ServiceType {
+        return ServiceType.WEBSOCKET
+    }
+
+    abstract fun onMessage(event: String?, data: List<JsonElement>)
+
+    private fun onMessage(message: String) {
+        // "42" marks a Socket.IO EVENT; e.g. `42/,["song",{"a":1}]` gives onMessage("song",
+        // [{"a":1}]).
+        if (message.startsWith("42${namespace},")) {
+            try {
+                val rawMessage = message.substring("42${namespace},".length)
+                val data = JSON.decodeFromString<JsonArray>(rawMessage)
+                if (data.size > 0) {
+                    val first = data[0]
+                    if (first is JsonPrimitive && first.isString) {
+                        return onMessage(first.content, data.subList(1, data.size))
+                    }
+                }
+                // A valid array without a string event name is dropped rather than forwarded raw.
+                return
+            } catch (e: Exception) { }
+        }
+        // Other packets, or payloads that fail to parse, reach the subclass as the raw text with a
+        // null event.
+        onMessage(null, listOf(JsonPrimitive(message)))
+    }
+}

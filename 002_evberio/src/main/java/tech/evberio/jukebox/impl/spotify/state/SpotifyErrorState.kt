@@ -1,0 +1,12 @@
+package tech.evberio.jukebox.impl.spotify.state
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Maps a response body whose top-level "error" key holds the SpotifyError.
+ */
+@Serializable
+data class SpotifyErrorState(
+    @SerialName("error") val error: SpotifyError,
+) : SpotifyState
