@@ -39,7 +39,7 @@ abstract class SocketIoService(
         // Reset first so the new loop is not ended by an earlier stop().
         closed = false
         Scheduler.async {
-            client.webSocket({ url(url) }) {
+            client.webSocket({ url(this@SocketIoService.url) }) {
                 try {
                     // Socket.IO connect packet: "4" is the Engine.IO message type, "0" is CONNECT,
                     // then the namespace and the data object as auth payload.

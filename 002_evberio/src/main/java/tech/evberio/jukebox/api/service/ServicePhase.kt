@@ -1,0 +1,7 @@
+package tech.evberio.jukebox.api.service
+
+enum class ServicePhase {
+    STARTING,
+    RUNNING,
+    STOPPED,
+}

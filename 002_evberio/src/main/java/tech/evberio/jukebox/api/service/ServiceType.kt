@@ -1,0 +1,5 @@
+package tech.evberio.jukebox.api.service
+
+enum class ServiceType {
+    WEBSOCKET,
+}
