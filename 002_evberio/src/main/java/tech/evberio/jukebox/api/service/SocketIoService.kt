@@ -8,6 +8,7 @@ import io.ktor.http.Url
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
+import kotlinx.coroutines.channels.onClosed
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -24,9 +25,6 @@ abstract class SocketIoService(
     data: Map<String, String> = emptyMap(),
 ) : BaseService() {
 
-    private val client = HttpClient {
-        install(WebSockets)
-    }
     /**
      * Serialized once; every value becomes a JSON string, e.g. {"token":"x"}.
      */
@@ -39,6 +37,8 @@ abstract class SocketIoService(
         // Reset first so the new loop is not ended by an earlier stop().
         closed = false
         Scheduler.async {
+            // A new client each session: the last one was closed when its session ended.
+            val client = HttpClient { install(WebSockets) }
             client.webSocket({ url(this@SocketIoService.url) }) {
                 try {
                     // Socket.IO connect packet: "4" is the Engine.IO message type, "0" is CONNECT,
@@ -47,8 +47,8 @@ abstract class SocketIoService(
                     while (!closed) {
                         connected = true
                         // tryReceive never suspends; with nothing queued the loop re-checks
-                        // closed.
-                        val frame = incoming.tryReceive().getOrNull() ?: continue
+                        // closed. A closed channel gives a closed result, not an exception.
+                        val frame = incoming.tryReceive().onClosed { stop() }.getOrNull() ?: continue
                         if (frame is Frame.Text) {
                             val text = frame.readText()
                             // Answer the server's ping with a pong
@@ -101,11 +101,12 @@ abstract class SocketIoService(
     abstract fun onMessage(event: String?, data: List<JsonElement>)
 
     private fun onMessage(message: String) {
-        // "42" marks a Socket.IO EVENT; e.g. `42/,["song",{"a":1}]` gives onMessage("song",
-        // [{"a":1}]).
-        if (message.startsWith("42${namespace},")) {
+        // "42" marks a Socket.IO EVENT; e.g. `42["song",{"a":1}]` gives onMessage("song",
+        // [{"a":1}]). The server leaves the namespace out for "/", else it is `42/ns,[...]`.
+        val prefix = if (namespace == "/") "42" else "42${namespace},"
+        if (message.startsWith(prefix)) {
             try {
-                val rawMessage = message.substring("42${namespace},".length)
+                val rawMessage = message.substring(prefix.length)
                 val data = JSON.decodeFromString<JsonArray>(rawMessage)
                 if (data.size > 0) {
                     val first = data[0]
