@@ -30,12 +30,14 @@ abstract class SocketIoService(
      */
     private val data = JsonObject(data.mapValues { JsonPrimitive(it.value) }).toString()
 
-    private var connected: Boolean = false
-    private var closed: Boolean = false
+    @Volatile private var connected: Boolean = false
+    @Volatile private var closed: Boolean = false
+    @Volatile private var session: Int = 0
 
     override fun start() {
-        // Reset first so the new loop is not ended by an earlier stop().
+        // Reset first so the new loop is not ended by an earlier stop(); a later start() ends it.
         closed = false
+        val current = ++session
         Scheduler.async {
             // A new client each session: the last one was closed when its session ended.
             val client = HttpClient { install(WebSockets) }
@@ -44,7 +46,7 @@ abstract class SocketIoService(
                     // Socket.IO connect packet: "4" is the Engine.IO message type, "0" is CONNECT,
                     // then the namespace and the data object as auth payload.
                     outgoing.trySend(Frame.Text("40$namespace,$data"))
-                    while (!closed) {
+                    while (!closed && session == current) {
                         connected = true
                         // tryReceive never suspends; with nothing queued the loop re-checks
                         // closed. A closed channel gives a closed result, not an exception.

@@ -93,7 +93,12 @@ class SocketIoServiceTest {
         service.start()
         val session = await { sessions.receive() }
         service.awaitPhase(ServicePhase.RUNNING)
-        await { session.close() }
+        // A restart ends the running session before the next one begins.
+        service.restart()
+        await { session.closeReason.await() }
+        val next = await { sessions.receive() }
+        service.awaitPhase(ServicePhase.RUNNING)
+        await { next.close() }
         service.awaitPhase(ServicePhase.STOPPED)
     }
 }
