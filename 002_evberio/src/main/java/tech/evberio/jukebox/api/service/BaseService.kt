@@ -8,8 +8,7 @@ abstract class BaseService {
     /**
      * The last state received from the service; null until a subclass has received one.
      */
-    @Volatile
-    var state: Any? = null
+    @Volatile var state: Any? = null
         protected set
 
     abstract fun start()
