@@ -1,6 +1,5 @@
 package tech.evberio.jukebox.impl.spotify.state
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SpotifyErrorState(
-    @SerialName("error") val error: SpotifyError,
+    val error: SpotifyError,
 ) : SpotifyState
