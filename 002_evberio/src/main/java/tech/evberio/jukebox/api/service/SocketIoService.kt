@@ -108,8 +108,7 @@ abstract class SocketIoService(
         val prefix = if (namespace == "/") "42" else "42${namespace},"
         if (message.startsWith(prefix)) {
             try {
-                val rawMessage = message.substring(prefix.length)
-                val data = JSON.decodeFromString<JsonArray>(rawMessage)
+                val data = JSON.decodeFromString<JsonArray>(message.substring(prefix.length))
                 if (data.size > 0) {
                     val first = data[0]
                     if (first is JsonPrimitive && first.isString) {
